@@ -1,7 +1,8 @@
 #!/bin/sh
 set -e
-a=target/android-all-14-robolectric-10818077.jar
-mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+v=14-robolectric-10818077
+a=target/android-all-$v.jar
+mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$v -DoutputDirectory=target
 rm -rf target/res
 cp -r src/main/res target/res
 awk 'BEGIN{print "<resources>"}/ class /{t=$5}/ int /{n=$5;sub(";","",$7);if(t=="style")gsub("_",".",n);print "<public type=\""t"\" name=\""n"\" id=\""$7"\" />"}END{print "</resources>"}' src/main/java/it/draleria/virgilio/lioniforinnovation/R.java > target/res/values/public.xml
